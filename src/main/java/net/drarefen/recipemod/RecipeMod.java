@@ -1,12 +1,18 @@
 package net.drarefen.recipemod;
 
+import net.drarefen.recipemod.datagen.RecipeModTags;
+import net.drarefen.recipemod.datagen.recipes.Recipes;
+import net.drarefen.recipemod.flags.FlagRecipeCondition;
 import net.drarefen.recipemod.flags.RecipeModFlags;
+import net.minecraft.data.DataGenerator;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.crafting.CraftingHelper;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.GatherDataEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLPaths;
 
@@ -25,13 +31,16 @@ public class RecipeMod {
 
 		ModLoadingContext.get().registerConfig(ModConfig.Type.SERVER, ConfigManager.SERVER);
 		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::setup);
+		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::gatherData);
+		FMLJavaModLoadingContext.get().getModEventBus().register(RecipeConfig.class);
+		CraftingHelper.register(FlagRecipeCondition.Serializer.INSTANCE);
 		// Reads the file into the spec now, so the config values read by registerFlags on the next
 		// step are available during construction. Keep this before registerFlags.
 		ConfigManager.loadConfig(ConfigManager.SERVER,
 				FMLPaths.CONFIGDIR.get().resolve("recipemod.toml").toString());
 		
-		// Flags hold the config values as they were at construction. Nothing shown here sets them
-		// again, so later config edits do not reach the flags.
+		// Flags hold the config values as they were at construction. Only the cobblestone flag is
+		// recomputed later, when RecipeConfig sees the config load or reload.
 		registerFlags();
 
 		// Register ourselves for server and other game events we are interested in
@@ -94,5 +103,19 @@ public class RecipeMod {
      * Registered on the mod event bus in the constructor. It does nothing yet.
      */
     private void setup(final FMLCommonSetupEvent event) {
+    }
+
+    /**
+     * Registered on the mod event bus in the constructor. Adds the tag and recipe providers to a
+     * data run that includes server data.
+     */
+    private void gatherData(final GatherDataEvent event) {
+        DataGenerator generator = event.getGenerator();
+        if (event.includeServer()) {
+            RecipeModTags.Block blockTags = new RecipeModTags.Block(generator, event.getExistingFileHelper());
+            generator.func_200390_a(blockTags);
+            generator.func_200390_a(new RecipeModTags.Item(generator, blockTags, event.getExistingFileHelper()));
+            generator.func_200390_a(new Recipes(generator));
+        }
     }
 }

@@ -35,6 +35,7 @@ public class Recipes extends RecipeProvider implements IConditionBuilder
     public Recipes(DataGenerator generatorIn)
     {
         super(generatorIn);
+        manager = RecipeModFlags.manager();
     }
 
     /**
