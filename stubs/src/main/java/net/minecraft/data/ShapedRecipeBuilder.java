@@ -85,7 +85,7 @@ public class ShapedRecipeBuilder {
         return json;
     }
 
-    /** Adds group and result to a recipe's JSON, and makes its advancement: any one criterion unlocks it. */
+    /** Adds group and result to a recipe's JSON, and makes its advancement's criteria: any one unlocks it. */
     static IFinishedRecipe finish(JsonObject json, String group, Item result, int count, Map<String, ICriterionInstance> criteria) {
         ResourceLocation id = result.getRegistryName();
         JsonObject output = item(result);
@@ -95,10 +95,6 @@ public class ShapedRecipeBuilder {
         }
         json.add("result", output);
 
-        JsonObject recipes = new JsonObject();
-        JsonArray unlocked = new JsonArray();
-        unlocked.add(id.toString());
-        recipes.add("recipes", unlocked);
         JsonObject conditions = new JsonObject();
         JsonArray any = new JsonArray();
         criteria.forEach((name, criterion) -> {
@@ -111,7 +107,6 @@ public class ShapedRecipeBuilder {
         JsonArray requirements = new JsonArray();
         requirements.add(any);
         JsonObject advancement = new JsonObject();
-        advancement.add("rewards", recipes);
         advancement.add("criteria", conditions);
         advancement.add("requirements", requirements);
 

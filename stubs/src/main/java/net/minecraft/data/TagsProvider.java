@@ -37,7 +37,6 @@ public abstract class TagsProvider<T> implements IDataProvider {
 
     @Override
     public void func_200398_a() throws IOException {
-        builders.clear();
         func_200432_c();
         for (Map.Entry<ResourceLocation, Builder<T>> tag : builders.entrySet()) {
             JsonArray values = new JsonArray();

@@ -73,13 +73,12 @@ public class ConditionalRecipe {
 
                 /** The recipe's advancement, rewarding this conditional recipe. */
                 private JsonObject unlocking(JsonObject advancement) {
-                    JsonObject rewards = new JsonObject();
                     JsonArray unlocked = new JsonArray();
                     unlocked.add(id.toString());
+                    JsonObject rewards = new JsonObject();
                     rewards.add("recipes", unlocked);
-                    JsonObject json = advancement.deepCopy();
-                    json.add("rewards", rewards);
-                    return json;
+                    advancement.add("rewards", rewards);
+                    return advancement;
                 }
             });
         }

@@ -19,9 +19,8 @@ public class CraftingHelper {
         register(ModLoadedCondition.Serializer.INSTANCE);
     }
 
-    public static <T extends IConditionSerializer<?>> T register(T serializer) {
+    public static void register(IConditionSerializer<?> serializer) {
         conditions.put(serializer.getID(), serializer);
-        return serializer;
     }
 
     /** {"type": the condition's id, ...what its serializer writes} */

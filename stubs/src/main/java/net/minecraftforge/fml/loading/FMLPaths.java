@@ -6,20 +6,13 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 public enum FMLPaths {
-    CONFIGDIR("config");
+    CONFIGDIR;
 
-    private final String relative;
     private Path path;
 
-    FMLPaths(String relative) {
-        this.relative = relative;
-    }
-
-    /** The loader's part: the folders under this game folder, created if missing. */
+    /** The loader's part: the config folder under this game folder, created if missing. */
     public static void loadAbsolutePaths(Path gameDir) throws IOException {
-        for (FMLPaths folder : values()) {
-            folder.path = Files.createDirectories(gameDir.resolve(folder.relative));
-        }
+        CONFIGDIR.path = Files.createDirectories(gameDir.resolve("config"));
     }
 
     public Path get() {
