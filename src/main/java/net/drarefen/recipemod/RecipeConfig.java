@@ -225,8 +225,8 @@ public class RecipeConfig {
 			server.pop();
 
 
-        // push returns the builder, so this comment call is chained onto it.
-        server.push(SapplingRecipes).comment("Standard sapling recipes create 8 saplings from a sapling and dirt (8 fungus from 8 nylium and 1 fungus) The alt recipes only give 4 for the same recipes");
+        // A comment before push is the section's own comment.
+        server.comment("Standard sapling recipes create 8 saplings from a sapling and dirt (8 fungus from 8 nylium and 1 fungus) The alt recipes only give 4 for the same recipes").push(SapplingRecipes);
 
         
         SaplingOak = server.comment("Crafting Oak Sapling")
@@ -283,11 +283,10 @@ public class RecipeConfig {
     }
 
     /**
-     * The cobblestone flag ends up true only if it was already true and the config entry is
-     * enabled. Once the flag is false, this method alone never sets it back to true.
+     * Sets the cobblestone flag to the config entry's current value.
      */
     private static void refreshClientConfig(){
-        RecipeModFlags.setFlag(RecipeModFlags.FLAG_COBBLESTONE, RecipeModFlags.getFlag(RecipeModFlags.FLAG_COBBLESTONE) && Cobblestone.get());
+        RecipeModFlags.setFlag(RecipeModFlags.FLAG_COBBLESTONE, Cobblestone.get());
 	}
     
 
@@ -305,8 +304,8 @@ public class RecipeConfig {
 
 		// The file is read here, before the spec is attached to the loaded data.
 		configData.load();
-		refreshClientConfig();
 		spec.setConfig(configData);
+		refreshClientConfig();
 	}
 
 	/**

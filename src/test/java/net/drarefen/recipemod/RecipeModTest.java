@@ -133,17 +133,19 @@ class RecipeModTest {
 
         setEntry("cobblestone", false);
         ConfigManager.loadConfig(ConfigManager.SERVER, config().toString());
+        assertFalse(RecipeModFlags.getFlag(RecipeModFlags.FLAG_COBBLESTONE));
         for (Event event : new Event[] {new ModConfig.Loading(config), new ModConfig.Reloading(config)}) {
             RecipeModFlags.setFlag(RecipeModFlags.FLAG_COBBLESTONE, true);
             bus.post(event);
             assertFalse(RecipeModFlags.getFlag(RecipeModFlags.FLAG_COBBLESTONE));
         }
 
-        // A reload only ever turns the flag off.
+        // Turned back on in the file, a reload turns the flag back on.
         setEntry("cobblestone", true);
         ConfigManager.loadConfig(ConfigManager.SERVER, config().toString());
+        RecipeModFlags.setFlag(RecipeModFlags.FLAG_COBBLESTONE, false);
         bus.post(new ModConfig.Reloading(config));
-        assertFalse(RecipeModFlags.getFlag(RecipeModFlags.FLAG_COBBLESTONE));
+        assertTrue(RecipeModFlags.getFlag(RecipeModFlags.FLAG_COBBLESTONE));
     }
 
     @Test

@@ -5,18 +5,22 @@ import com.electronwill.nightconfig.core.CommentedConfig;
 import com.electronwill.nightconfig.core.file.FileConfig;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class ForgeConfigSpec {
     private final List<BooleanValue> values;
+    private final Map<List<String>, String> sectionComments;
     private CommentedConfig config;
 
-    private ForgeConfigSpec(List<BooleanValue> values) {
+    private ForgeConfigSpec(List<BooleanValue> values, Map<List<String>, String> sectionComments) {
         this.values = values;
+        this.sectionComments = sectionComments;
         values.forEach(value -> value.spec = this);
     }
 
-    /** Binds the spec to the data: a missing entry gets its default, every entry its comment; a file is saved. */
+    /** Binds the spec to the data: a missing entry gets its default, every entry and section its comment; a file is saved. */
     public void setConfig(CommentedConfig config) {
         for (BooleanValue value : values) {
             if (!config.contains(value.path)) {
@@ -26,6 +30,7 @@ public class ForgeConfigSpec {
                 config.setComment(value.path, value.comment);
             }
         }
+        sectionComments.forEach(config::setComment);
         this.config = config;
         if (config instanceof FileConfig) {
             ((FileConfig) config).save();
@@ -35,11 +40,16 @@ public class ForgeConfigSpec {
     public static class Builder {
         private final List<String> section = new ArrayList<>();
         private final List<BooleanValue> values = new ArrayList<>();
+        private final Map<List<String>, String> sectionComments = new HashMap<>();
         private String comment;
 
-        /** Entries defined from here on are in this section, until pop. */
+        /** Entries defined from here on are in this section, until pop; a comment given before is the section's. */
         public Builder push(String name) {
             section.add(name);
+            if (comment != null) {
+                sectionComments.put(new ArrayList<>(section), comment);
+                comment = null;
+            }
             return this;
         }
 
@@ -48,7 +58,7 @@ public class ForgeConfigSpec {
             return this;
         }
 
-        /** The comment of the next entry defined. */
+        /** The comment of the next entry defined or section pushed. */
         public Builder comment(String comment) {
             this.comment = comment;
             return this;
@@ -64,7 +74,7 @@ public class ForgeConfigSpec {
         }
 
         public ForgeConfigSpec build() {
-            return new ForgeConfigSpec(values);
+            return new ForgeConfigSpec(values, sectionComments);
         }
     }
 
