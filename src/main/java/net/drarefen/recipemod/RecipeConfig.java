@@ -296,7 +296,7 @@ public class RecipeConfig {
 	 * the whole file rather than appending.
 	 */
 	public static void loadConfig(ForgeConfigSpec spec, Path path) {
-		final CommentedFileConfig configData = (CommentedFileConfig) CommentedFileConfig.builder(path)
+		final CommentedFileConfig configData = CommentedFileConfig.builder(path)
 			.sync()
 			.autosave()
 			.writingMode(WritingMode.REPLACE)
